@@ -23,8 +23,7 @@ object FindTimeStamp {
       throw new Exception("No files found with criteria")
     }
 
-    val f = files(0)
-    val (file, num) = f
+    val (file, num) = files(0)
       val bytes = java.nio.file.Files.readAllBytes(new File(file).toPath())
       val magicHead = getUInt4LittleEndian(bytes.drop(4).take(4))
       
