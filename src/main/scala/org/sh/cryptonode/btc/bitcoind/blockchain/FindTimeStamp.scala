@@ -25,7 +25,7 @@ object FindTimeStamp {
 
     val (file, num) = files(0)
       val bytes = java.nio.file.Files.readAllBytes(new File(file).toPath())
-      val magicHead = getUInt4LittleEndian(bytes.drop(4).take(4))
+      val blockSize = getUInt4LittleEndian(bytes.drop(4).take(4))
       
       // the 80-byte block header starts at offset 8; its timestamp sits at offset 68
       val header = bytes.drop(8).take(80);
